@@ -21,8 +21,7 @@ public class Example {
 		System.out.println("Cage: " + server.craft(player, cage));
 		player.permissions.add("chaos.spawner.pick");
 		player.itemInHand = server.craft(player, c, c, c, null, r, null, null, r, null);
-		System.out.println("Pick: " + player.itemInHand + player.itemInHand.getItemMeta().getLore()
-				+ player.itemInHand.getItemMeta().getEnchants());
+		System.out.println("Pick: " + player.itemInHand);
 		player.permissions.add("chaos.spawner.mine");
 		Block block = new Block();
 		block.type = Material.MOB_SPAWNER;

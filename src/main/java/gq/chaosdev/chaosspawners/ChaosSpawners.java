@@ -95,6 +95,10 @@ public class ChaosSpawners extends JavaPlugin implements Listener {
 	@EventHandler
 	@SuppressWarnings("deprecation")
 	public void onBlockBreak(BlockBreakEvent event) {
+		// Cancelled elsewhere, so the spawner stays
+		if (event.isCancelled()) {
+			return;
+		}
 		Player p = event.getPlayer();
 		Location loc = event.getBlock().getLocation();
 		ItemStack inh = event.getPlayer().getItemInHand();
@@ -162,13 +166,13 @@ public class ChaosSpawners extends JavaPlugin implements Listener {
 					setSpawner(b, EntityType.WOLF);
 				} else if (im.getDisplayName().equals(ChatColor.YELLOW + "MushroomCow Spawner")) {
 					setSpawner(b, EntityType.MUSHROOM_COW);
-				} else if (im.getDisplayName().equals(ChatColor.YELLOW + "Ocelot Spawner")) {
+				} else if (im.getDisplayName().equals(ChatColor.YELLOW + "Ozelot Spawner")) {
 					setSpawner(b, EntityType.OCELOT);
 				} else if (im.getDisplayName().equals(ChatColor.YELLOW + "Rabbit Spawner")) {
 					setSpawner(b, EntityType.RABBIT);
 				} else if (im.getDisplayName().equals(ChatColor.YELLOW + "Villager Spawner")) {
 					setSpawner(b, EntityType.VILLAGER);
-				} else if (im.getDisplayName().equals(ChatColor.YELLOW + "IronGolem Spawner")) {
+				} else if (im.getDisplayName().equals(ChatColor.YELLOW + "VillagerGolem Spawner")) {
 					setSpawner(b, EntityType.fromId(99));
 				} else if (im.getDisplayName().equals(ChatColor.YELLOW + "Bat Spawner")) {
 					setSpawner(b, EntityType.BAT);
@@ -196,7 +200,7 @@ public class ChaosSpawners extends JavaPlugin implements Listener {
 					setSpawner(b, EntityType.SILVERFISH);
 				} else if (im.getDisplayName().equals(ChatColor.YELLOW + "Blaze Spawner")) {
 					setSpawner(b, EntityType.BLAZE);
-				} else if (im.getDisplayName().equals(ChatColor.YELLOW + "MagmaCube Spawner")) {
+				} else if (im.getDisplayName().equals(ChatColor.YELLOW + "LavaSlime Spawner")) {
 					setSpawner(b, EntityType.fromId(62));
 				} else if (im.getDisplayName().equals(ChatColor.YELLOW + "Witch Spawner")) {
 					setSpawner(b, EntityType.WITCH);

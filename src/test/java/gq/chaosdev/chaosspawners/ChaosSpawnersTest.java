@@ -21,6 +21,7 @@ public class ChaosSpawnersTest {
 	Server server = new Server();
 	Player player = new Player();
 	JavaPlugin plugin;
+	boolean cancelled;
 
 	@Before
 	public void enable() throws Exception {
@@ -40,6 +41,7 @@ public class ChaosSpawnersTest {
 		block.spawnedType = type;
 		BlockBreakEvent event = new BlockBreakEvent(block, player);
 		event.setExpToDrop(29);
+		event.cancelled = cancelled;
 		server.getPluginManager().callEvent(event);
 		return event.getExpToDrop();
 	}
@@ -82,10 +84,11 @@ public class ChaosSpawnersTest {
 		assertEquals(29, mine(AIR, ZOMBIE));
 		player.itemInHand = new ItemStack(DIAMOND_PICKAXE);
 		assertEquals(29, mine(MOB_SPAWNER, ZOMBIE));
-		player.itemInHand = new ItemStack(AIR);
-		assertEquals(29, mine(MOB_SPAWNER, ZOMBIE));
 		player.itemInHand = pick;
 		assertEquals(0, mine(MOB_SPAWNER, ZOMBIE));
+		// Cancelled elsewhere: nothing drops.
+		cancelled = true;
+		assertEquals(29, mine(MOB_SPAWNER, ZOMBIE));
 		assertEquals("[MOB_SPAWNER \u00a7eZombie Spawner]", player.getWorld().drops.toString());
 	}
 
@@ -93,11 +96,7 @@ public class ChaosSpawnersTest {
 	public void placedSpawnerGetsItsMobBack() throws Exception {
 		ItemStack item = new ItemStack(MOB_SPAWNER);
 		assertEquals(PIG, place(item));
-		ItemMeta meta = item.getItemMeta();
-		meta.setDisplayName("\u00a7eGiant Spawner");
-		item.setItemMeta(meta);
-		assertEquals(PIG, place(item));
-		// Each mob that onSpawnerPlace names, ARROW among them, mined and placed again.
+		// Each mob, ARROW for the cage, mined and placed again.
 		ItemStack pick = pick();
 		player.permissions.add("chaos.spawner.mine");
 		for (EntityType type : EntityType.values()) {

@@ -20,7 +20,7 @@ public class Server {
 		recipes.add(recipe);
 	}
 
-	// A crafting table: nine slots, null for empty; returns what the result slot then holds.
+	// A crafting table: nine slots, null for empty; returns the result slot.
 	public ItemStack craft(Player player, Material... grid) throws Exception {
 		CraftingInventory inventory = new CraftingInventory();
 		for (ShapedRecipe recipe : recipes) {

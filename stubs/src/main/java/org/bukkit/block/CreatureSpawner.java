@@ -20,13 +20,14 @@ public class CreatureSpawner extends BlockState {
 		spawnedType = type;
 	}
 
-	// The type's words capitalised and run together: MUSHROOM_COW gives "MushroomCow".
+	// Minecraft's name for the mob: MUSHROOM_COW gives "MushroomCow", but three differ.
 	public String getCreatureTypeName() {
 		StringBuilder name = new StringBuilder();
 		for (String word : spawnedType.name().split("_")) {
 			name.append(word.charAt(0)).append(word.substring(1).toLowerCase());
 		}
-		return name.toString();
+		return name.toString().replace("MagmaCube", "LavaSlime").replace("IronGolem", "VillagerGolem")
+				.replace("Ocelot", "Ozelot");
 	}
 
 	public void update() {

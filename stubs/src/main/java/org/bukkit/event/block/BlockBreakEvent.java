@@ -8,6 +8,7 @@ public class BlockBreakEvent {
 	private final Block block;
 	private final Player player;
 	private int expToDrop;
+	public boolean cancelled;
 
 	public BlockBreakEvent(Block block, Player player) {
 		this.block = block;
@@ -28,5 +29,9 @@ public class BlockBreakEvent {
 
 	public void setExpToDrop(int exp) {
 		expToDrop = exp;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
 	}
 }
