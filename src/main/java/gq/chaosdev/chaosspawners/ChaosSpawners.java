@@ -73,16 +73,15 @@ public class ChaosSpawners extends JavaPlugin implements Listener {
 	public void PICE(PrepareItemCraftEvent event) {
 		// Assumes the crafting view belongs to a player; any other viewer makes this cast fail.
 		Player p = (Player) event.getView().getPlayer();
-		ItemStack mat = event.getInventory().getResult();
-		ItemStack inh = event.getInventory().getResult();
+		ItemStack result = event.getInventory().getResult();
 		// No recipe matches the grid yet
-		if (inh == null) {
+		if (result == null) {
 			return;
 		}
-		ItemMeta im = inh.getItemMeta();
+		ItemMeta im = result.getItemMeta();
 		// The spawner is matched by material, the pick only by its exact yellow display name, so
 		// renaming either changes which rule applies.
-		if (!p.hasPermission("chaos.spawner.craft") && mat.getType() == Material.MOB_SPAWNER) {
+		if (!p.hasPermission("chaos.spawner.craft") && result.getType() == Material.MOB_SPAWNER) {
 			p.sendMessage(ChatColor.RED + "You do not have the ability to craft a Mob Spawner!");
 			event.getInventory().setResult(null);
 		} else if (!p.hasPermission("chaos.spawner.pick") && im != null
