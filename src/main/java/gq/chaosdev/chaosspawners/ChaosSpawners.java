@@ -70,7 +70,7 @@ public class ChaosSpawners extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void PICE(PrepareItemCraftEvent event) {
+	public void onPrepareItemCraft(PrepareItemCraftEvent event) {
 		// Assumes the crafting view belongs to a player; any other viewer makes this cast fail.
 		Player p = (Player) event.getView().getPlayer();
 		ItemStack result = event.getInventory().getResult();
